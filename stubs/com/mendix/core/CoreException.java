@@ -1,0 +1,6 @@
+// Stand-in for the Mendix runtime: the checked exception of its Core calls.
+package com.mendix.core;
+
+public class CoreException extends Exception
+{
+}
