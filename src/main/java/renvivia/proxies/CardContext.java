@@ -47,7 +47,7 @@ public class CardContext implements IEntityProxy
 	public CardContext(IContext context)
 	{
 		// Creates a new RenviVia.CardContext object in the given context and wraps it.
-		this(context, Core.instantiate(context, "RenviVia.CardContext"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected CardContext(IContext context, IMendixObject cardContextMendixObject)
@@ -56,8 +56,8 @@ public class CardContext implements IEntityProxy
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// isSubClassOf also accepts objects of entities that specialize RenviVia.CardContext,
 		// so a proxy can wrap a subtype; any other entity type is rejected here.
-		if (!Core.isSubClassOf("RenviVia.CardContext", cardContextMendixObject.getType()))
-			throw new IllegalArgumentException(String.format("The given object is not a %s", "RenviVia.CardContext"));
+		if (!Core.isSubClassOf(entityName, cardContextMendixObject.getType()))
+			throw new IllegalArgumentException(String.format("The given object is not a %s", entityName));
 
 		this.cardContextMendixObject = cardContextMendixObject;
 		this.context = context;
@@ -190,6 +190,6 @@ public class CardContext implements IEntityProxy
 	 */
 	public static String getType()
 	{
-		return "RenviVia.CardContext";
+		return entityName;
 	}
 }
